@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, not the real one: the effect types SimplePots gives.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+    SPEED, SLOW, FAST_DIGGING, INCREASE_DAMAGE, HEAL, JUMP, CONFUSION, REGENERATION, DAMAGE_RESISTANCE,
+    FIRE_RESISTANCE, WATER_BREATHING, INVISIBILITY, BLINDNESS, NIGHT_VISION, WEAKNESS, HUNGER, POISON,
+    WITHER, ABSORPTION, SATURATION, HARM
+}
