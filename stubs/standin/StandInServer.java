@@ -86,7 +86,7 @@ public class StandInServer implements Server, BukkitScheduler {
 
     private void type(String[] words)
     {
-        Joined player = players.get(words[0].toLowerCase());
+        Player player = getPlayer(words[0]);
         if (player == null || !words[1].startsWith("/"))
         {
             throw new IllegalArgumentException("not join, tick, or a player who joined typing a /command");
