@@ -16,12 +16,17 @@ public class SimplePots extends JavaPlugin{
 	
     public boolean onCommand(CommandSender sender,Command cmd,String commandLabel,String[] args)
     {
-    	Player player = (Player) sender;
+    	Player player = (sender instanceof Player) ? (Player) sender : null;
     	String white = "" + ChatColor.WHITE;
     	String green = "" + ChatColor.GREEN;
     	String dblue = "" + ChatColor.DARK_BLUE;
     	String blue = "" + ChatColor.BLUE;
     	String red = "" + ChatColor.RED;
+    	if(player == null && !cmd.getName().toLowerCase().startsWith("simplepots"))
+    	{
+    		sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "Only players can use this command!");
+    		return true;
+    	}
     	
            if((cmd.getName().equalsIgnoreCase("SimplePotsHelp")) || (cmd.getName().equalsIgnoreCase("SPHelp")))
            {
@@ -34,6 +39,7 @@ public class SimplePots extends JavaPlugin{
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + "/SpAliases -" + white + " Shows all (available) aliases for potions!");
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + "/SpInfo -" + white + " Get some information about the plugin!");
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + "/SpHelp -" + white + " the page you are looking at right now.");
+        		   return true;
         	   }
         	   else
         	   {
@@ -50,6 +56,7 @@ public class SimplePots extends JavaPlugin{
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + " Author -" + white +" SampleAuthor");
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + " BukkitDev Page -" + white + " (to be inserted soon)");
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + " Thank you for trying out my very first official bukkit plugin, if you want to leave a suggestion or a comment, visit the BukkitDev page, thank you" + white + " -" + "SampleAuthor");
+        		   return true;
         	   }
         	   else
         	   {
@@ -74,6 +81,7 @@ public class SimplePots extends JavaPlugin{
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + "/weak - /Weakness");
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + "/dmg - /Damage");
         		   sender.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + green + "SpHelp for more help!");
+        		   return true;
         	   }
         	   else
         	   {
@@ -107,8 +115,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " SPEED " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         		   }else if(!sender.hasPermission("SimplePots.speed"))
         		   {
@@ -142,6 +162,11 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " SLOWNESS " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1200, 1));
         				   
@@ -184,8 +209,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " HASTE " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.haste"))
         	   {
@@ -217,8 +254,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + " [" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " STRENGTH " + green + "buff!");
-        			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 500, 1));
+        			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         		   }else if(!sender.hasPermission("SimplePots.strength"))
         		   {
@@ -250,8 +299,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have an" + white + " INSTANT HEALTH " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.health"))
         	   {
@@ -283,8 +344,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " JUMP " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.jump"))
         	   {
@@ -316,8 +389,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " NAUSEA " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         		   }else if(!sender.hasPermission("SimplePots.nausea"))
         		   {
@@ -349,8 +434,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " REGENERATION " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.regeneration"))
         	   {
@@ -383,8 +480,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " RESISTANCE " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
                    }else if(!sender.hasPermission("SimplePots.resistance"))
                    {
@@ -415,8 +524,20 @@ public class SimplePots extends JavaPlugin{
                 		   }
                 		   else if (args.length == 1){
                 			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
                 			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " FIRE RESISTANCE " + green + "buff!");
                 			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
                 		   }
                    }else if(!sender.hasPermission("SimplePots.fireresistance"))
                    {
@@ -447,8 +568,20 @@ public class SimplePots extends JavaPlugin{
                 		   }
                 		   else if (args.length == 1){
                 			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
                 			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " WATER BREATHING " + green + "buff!");
                 			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
                 		   }
                    }else if(!sender.hasPermission("SimplePots.waterbreathing"))
                    {
@@ -480,8 +613,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " INVIVIBILITY " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.invisibility"))
         	   {
@@ -513,8 +658,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " BLINDNESS " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.blindness"))
         	   {
@@ -546,8 +703,20 @@ public class SimplePots extends JavaPlugin{
         		   }
                            else if (args.length == 1){
                         	   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
             			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " NIGHT VISION " + green + "buff!");
             			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
                    }else if(!sender.hasPermission("SimplePots.nightvision"))
                    {
@@ -579,8 +748,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " WEAKNESS " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         		   }else if(!sender.hasPermission("SimplePots.weakness"))
         		   {
@@ -612,8 +793,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " HUNGER " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.hunger"))
         	   {
@@ -645,8 +838,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " POISON " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         		   }else if(!sender.hasPermission("SimplePots.poison"))
         		   {
@@ -678,8 +883,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " WITHER " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.wither"))
         	   {
@@ -711,8 +928,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have an" + white + " ABSORPTION " + green + "buff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.absorption"))
         	   {
@@ -744,8 +973,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " SATURATION " + green + "buff!");
-        			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 1200, 1));
+        			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 1, 10));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.saturation"))
         	   {
@@ -777,8 +1018,20 @@ public class SimplePots extends JavaPlugin{
         		   }
         		   else if (args.length == 1){
         			   Player targetPlayer = player.getServer().getPlayer(args[0]);
+        			   if(targetPlayer == null)
+        			   {
+        				   player.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "] " + red + "That player is not online!");
+        				   return true;
+        			   }
         			   targetPlayer.sendMessage(dblue + "[" + blue + "SimplePots" + dblue + "]" + green + " You now have a" + white + " DAMAGE " + green + "debuff!");
         			   targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 1, 1));
+        			   cooldown.add(player);
+        			   getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+        				   public void run(){
+        					   cooldown.remove(player);
+        				   }
+        			   }, 1200L);
+        			   return true;
         		   }
         	   }else if(!sender.hasPermission("SimplePots.damage"))
         	   {

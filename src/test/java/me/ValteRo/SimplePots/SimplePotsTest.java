@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.Test;
 
 import standin.StandInServer;
@@ -75,6 +78,33 @@ class SimplePotsTest {
     }
 
     @Test
+    void consoleGetsThePagesButNoPotion()
+    {
+        List<String> got = new ArrayList<>();
+        CommandSender console = new CommandSender() {
+            public void sendMessage(String message)
+            {
+                got.add(message.replaceAll("\u00A7.", ""));
+            }
+
+            public boolean hasPermission(String permission)
+            {
+                return true;
+            }
+
+            public Server getServer()
+            {
+                return null;
+            }
+        };
+        SimplePots plugin = new SimplePots();
+        plugin.onCommand(console, new Command("SimplePotsInfo"), "SpInfo", new String[0]);
+        plugin.onCommand(console, new Command("speed"), "speed", new String[0]);
+        assertEquals(List.of("[SimplePots] -={SimplePots Info}=-", "[SimplePots] Only players can use this command!"),
+                List.of(got.get(0), got.get(4)));
+    }
+
+    @Test
     void infoPage() throws Exception
     {
         assertEquals(page("-={SimplePots Info}=-",
@@ -103,8 +133,9 @@ class SimplePotsTest {
     @Test
     void potionForAnotherOnlinePlayer() throws Exception
     {
-        assertEquals(List.of("Alex: [SimplePots] You now have a SPEED buff!", "Alex gets SPEED for 1200 ticks, amplifier 1"),
-                run("join Steve op", "join Alex", "Steve /speed Alex"));
+        assertEquals(List.of("Steve: [SimplePots] That player is not online!",
+                "Alex: [SimplePots] You now have a SPEED buff!", "Alex gets SPEED for 1200 ticks, amplifier 1"),
+                run("join Steve op", "join Alex", "Steve /speed Nobody", "Steve /speed Alex"));
     }
 
     @Test
@@ -126,13 +157,11 @@ class SimplePotsTest {
     }
 
     @Test
-    void slownessForAnotherPutsTheSenderOnCooldownSpeedDoesNot() throws Exception
+    void potionForAnotherPutsTheSenderOnCooldown() throws Exception
     {
-        assertEquals(List.of("Alex: [SimplePots] You now have a SLOWNESS debuff!", "Alex gets SLOW for 1200 ticks, amplifier 1",
-                "Steve: " + WAIT,
-                "Alex: [SimplePots] You now have a SPEED buff!", "Alex gets SPEED for 1200 ticks, amplifier 1",
-                "Steve: [SimplePots] You now have a SPEED buff!", "Steve gets SPEED for 1200 ticks, amplifier 1"),
-                run("join Steve op", "join Alex", "Steve /slowness Alex", "Steve /speed", "tick 1200", "Steve /speed Alex", "Steve /speed"));
+        assertEquals(List.of("Alex: [SimplePots] You now have a SPEED buff!", "Alex gets SPEED for 1200 ticks, amplifier 1",
+                "Steve: " + WAIT),
+                run("join Steve op", "join Alex", "Steve /speed Alex", "Steve /speed"));
     }
 
     @Test
